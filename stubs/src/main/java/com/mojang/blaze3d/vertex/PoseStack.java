@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), not the real class.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+}

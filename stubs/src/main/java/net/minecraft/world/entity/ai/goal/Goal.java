@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), not the real class.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), not the real class.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	/** NORMAL */
+	TooltipFlag f_256752_ = new TooltipFlag() {
+	};
+}
