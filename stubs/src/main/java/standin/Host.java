@@ -32,8 +32,6 @@ import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -208,7 +206,6 @@ public final class Host {
 				host.player.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext(host.player, InteractionHand.MAIN_HAND, new BlockPos(2, 0, 2), Direction.UP));
 			}
 		}
-		host.tick(1);
 		List<Entity> spawned = host.server.entities.stream().filter(e -> !(e instanceof Player)).toList();
 		for (Entity entity : spawned) {
 			LivingEntity living = (LivingEntity) entity;
@@ -216,9 +213,8 @@ public final class Host {
 			log(String.format("%s stands at (%.1f, %.1f, %.1f) on %s, health %.1f", ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 					host.server.m_8055_(feet.m_7495_()).m_60713_(Blocks.f_50440_) ? "grass" : "another block", living.m_21223_()));
 			log("synched values " + entity.m_20088_());
-			log("natural spawn rule at its feet: " + (SpawnPlacements.m_217074_(entity.m_6095_(), host.server, MobSpawnType.NATURAL, feet, null) ? "accepted" : "refused"));
 		}
-		host.tick(39);
+		host.tick(40);
 		for (Entity entity : spawned) {
 			Entity copy = host.copyOf(entity);
 			log("client copy " + copy.getClass().getSimpleName() + " after 40 ticks, synched values " + copy.m_20088_());

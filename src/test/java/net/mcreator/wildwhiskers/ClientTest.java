@@ -61,11 +61,7 @@ class ClientTest {
 	@Test
 	void aFramePosesThePartsOfTheRunningAnimationsAndTurnsTheHead() throws Exception {
 		Host host = Host.start();
-		RedPandaEntity panda = Pandas.spawn(host, 2, 2);
-		host.tick(30);
-		host.server.m_8615_(13000);
-		Pandas.rollUntil(host, panda, "Lay");
-		RedPandaEntity copy = (RedPandaEntity) host.copyOf(panda);
+		RedPandaEntity copy = (RedPandaEntity) host.copyOf(Pandas.lyingAtNight(host));
 		Modelred_panda<?> model = (Modelred_panda<?>) host.frame(copy, 7.5f, 30, 10);
 		assertEquals(-7.5f * DEGREES, model.main.f_104203_, 1e-4);
 		assertEquals(30 * DEGREES, model.main_head.f_104204_, 1e-4);

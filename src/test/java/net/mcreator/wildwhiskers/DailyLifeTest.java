@@ -45,28 +45,24 @@ class DailyLifeTest {
 	@Test
 	void aPandaLiesDownSleepsAtNightAndGetsUpAtDayOnBothSides() throws Exception {
 		Host host = Host.start();
-		RedPandaEntity panda = Pandas.spawn(host, 2, 2);
-		host.tick(30);
-		host.server.m_8615_(13000);
-		Pandas.rollUntil(host, panda, "Lay");
-		Entity copy = host.copyOf(panda);
-		assertEquals(List.of(0.0, 0.0), List.of(layDownTimer(panda), layDownTimer(copy)));
-		assertTrue(panda.animationState5.m_216984_() || copy instanceof RedPandaEntity client && client.animationState5.m_216984_());
+		RedPandaEntity panda = Pandas.lyingAtNight(host);
+		RedPandaEntity client = (RedPandaEntity) host.copyOf(panda);
+		assertEquals(List.of(0.0, 0.0), List.of(layDownTimer(panda), layDownTimer(client)));
+		assertTrue(client.animationState5.m_216984_());
 		host.tick(20);
-		assertEquals("Lay", action(copy));
+		assertEquals("Lay", action(client));
 		host.tick(1);
-		assertEquals(List.of("sleeping", "sleeping"), List.of(action(panda), action(copy)));
-		assertEquals(List.of(21.0, 21.0), List.of(layDownTimer(panda), layDownTimer(copy)));
-		RedPandaEntity client = (RedPandaEntity) copy;
+		assertEquals(List.of("sleeping", "sleeping"), List.of(action(panda), action(client)));
+		assertEquals(List.of(21.0, 21.0), List.of(layDownTimer(panda), layDownTimer(client)));
 		assertTrue(client.animationState2.m_216984_());
 		assertFalse(client.animationState5.m_216984_());
 		host.tick(50);
-		assertEquals("sleeping", action(copy));
+		assertEquals("sleeping", action(client));
 		host.server.m_8615_(0);
 		host.tick(1);
-		assertEquals(List.of("idle", "idle"), List.of(action(panda), action(copy)));
-		assertEquals(List.of(0.0, 0.0), List.of(layDownTimer(panda), layDownTimer(copy)));
-		assertTrue(client.animationState6.m_216984_());
+		assertEquals(List.of("idle", "idle"), List.of(action(panda), action(client)));
+		assertEquals(List.of(0.0, 0.0), List.of(layDownTimer(panda), layDownTimer(client)));
+		assertTrue(client.animationState6.m_216984_() && !client.animationState2.m_216984_());
 		host.tick(20);
 		assertFalse(client.animationState6.m_216984_());
 	}

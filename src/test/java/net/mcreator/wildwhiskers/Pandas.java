@@ -36,6 +36,14 @@ final class Pandas {
 		entity.m_20088_().m_135381_(key, value);
 	}
 
+	/** A new panda that the server's roll lays down at night; returns it on the tick it lies down. */
+	static RedPandaEntity lyingAtNight(Host host) {
+		RedPandaEntity panda = spawn(host, 2, 2);
+		host.server.m_8615_(13000);
+		rollUntil(host, panda, "Lay");
+		return panda;
+	}
+
 	/** Runs out the action timer tick after tick until the server's roll picks the action. */
 	static void rollUntil(Host host, RedPandaEntity panda, String action) {
 		for (int i = 0; i < 200 && !get(panda, RedPandaEntity.DATA_RedPandaCurrentAction).equals(action); i++) {

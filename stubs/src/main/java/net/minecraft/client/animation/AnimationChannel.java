@@ -29,9 +29,9 @@ public record AnimationChannel(Target target, Keyframe... keyframes) {
 		};
 		/** SCALE */
 		public static final Target f_232252_ = (part, value) -> {
-			part.xScale += value.x;
-			part.yScale += value.y;
-			part.zScale += value.z;
+			part.f_233553_ += value.x;
+			part.f_233554_ += value.y;
+			part.f_233555_ += value.z;
 		};
 	}
 

@@ -133,13 +133,8 @@ public abstract class Entity {
 	}
 
 	/** setDeltaMovement */
-	public void m_20256_(Vec3 motion) {
-		deltaMovement = motion;
-	}
-
-	/** setDeltaMovement */
 	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
+		deltaMovement = new Vec3(x, y, z);
 	}
 
 	/** onGround */

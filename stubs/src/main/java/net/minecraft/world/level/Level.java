@@ -11,8 +11,8 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.network.PlayMessages;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.network.PlayMessages;
 
 /**
  * One side's world: its blocks, light, clock and entities. A server level hands each entity it

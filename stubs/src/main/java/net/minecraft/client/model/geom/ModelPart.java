@@ -14,7 +14,8 @@ public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_;
 	/** xRot, yRot, zRot (radians) */
 	public float f_104203_, f_104204_, f_104205_;
-	public float xScale, yScale, zScale;
+	/** xScale, yScale, zScale */
+	public float f_233553_, f_233554_, f_233555_;
 	/** visible */
 	public boolean f_104207_ = true;
 	private final List<float[]> boxes;
@@ -59,7 +60,7 @@ public final class ModelPart {
 		f_104203_ = initialPose.xRot();
 		f_104204_ = initialPose.yRot();
 		f_104205_ = initialPose.zRot();
-		xScale = yScale = zScale = 1;
+		f_233553_ = f_233554_ = f_233555_ = 1;
 	}
 
 	/** render: hands each box of every visible part to the consumer */

@@ -17,11 +17,6 @@ public class BlockState {
 		this.values = values;
 	}
 
-	/** getBlock */
-	public Block m_60734_() {
-		return block;
-	}
-
 	/** is(Block) */
 	public boolean m_60713_(Block other) {
 		return block == other;
