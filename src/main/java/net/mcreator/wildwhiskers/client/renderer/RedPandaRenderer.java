@@ -16,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 public class RedPandaRenderer extends MobRenderer<RedPandaEntity, Modelred_panda<RedPandaEntity>> {
 	public RedPandaRenderer(EntityRendererProvider.Context context) {
 		// 0.5 is the shadow radius handed to MobRenderer.
-		super(context, new AnimatedModel(context.m_174023_(Modelred_panda.LAYER_LOCATION)), (float) 0.5);
+		super(context, new AnimatedModel(context.m_174023_(Modelred_panda.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
