@@ -137,13 +137,8 @@ public class RedPandaEntity extends PathfinderMob {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// The procedure runs before super applies the damage. It therefore also runs for hits that
 		// super goes on to reject.
 		RedPandaEntityIsHurtProcedure.execute(damagesource, entity, sourceentity);

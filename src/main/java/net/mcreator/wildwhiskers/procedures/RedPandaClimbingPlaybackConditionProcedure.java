@@ -6,7 +6,6 @@ public class RedPandaClimbingPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double NextActionRandomizer = 0;
 		// Depends only on the ClimbingUpTree flag, whether or not the entity is on the ground.
 		if (entity.getPersistentData().m_128471_("ClimbingUpTree")) {
 			return true;

@@ -8,7 +8,7 @@ public class DamageSource {
 	private final ResourceKey<DamageType> type;
 	private final Entity entity;
 
-	/** The game's takes a registered damage type; here its key, and the entity that both caused and dealt it (or null). */
+	/** The game's takes a registered damage type; here its key, and the entity that caused it (or null). */
 	public DamageSource(ResourceKey<DamageType> type, Entity entity) {
 		this.type = type;
 		this.entity = entity;
@@ -16,11 +16,6 @@ public class DamageSource {
 
 	/** getEntity */
 	public Entity m_7639_() {
-		return entity;
-	}
-
-	/** getDirectEntity */
-	public Entity m_7640_() {
 		return entity;
 	}
 
